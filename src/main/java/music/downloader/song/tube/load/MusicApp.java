@@ -1,0 +1,24 @@
+package music.downloader.song.tube.load;
+
+import android.app.Application;
+
+import com.applovin.sdk.AppLovinSdk;
+
+public class MusicApp extends Application {
+    public static MusicApp instance;
+    public static AppLovinSdk appLovinSdk;
+    public static Config config = new Config();
+
+    public static class Config {
+        public boolean ad = true;
+        // 0: off; above 0 the download interstitial shows only when the action count % dl_pop == 3
+        public int dl_pop;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appLovinSdk = AppLovinSdk.getInstance(this);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the AppLovin MAX SDK (an ad service whose servers can't be reached here): only the members the app calls.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private final Context context;
+
+    private AppLovinSdk(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static AppLovinSdk getInstance(Context context) {
+        return new AppLovinSdk(context);
+    }
+
+    public AppLovinSdkConfiguration getConfiguration() {
+        return new AppLovinSdkConfiguration(context);
+    }
+}
