@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK: an ad view. A load succeeds on the main looper while the device has a network,
-// a click on the view is reported as an ad click, and auto-refresh is kept as a state only.
+// a click on the view is reported as an ad click, auto-refresh is kept as a state only, and it reports no revenue.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
