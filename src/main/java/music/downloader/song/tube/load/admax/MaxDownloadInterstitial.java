@@ -50,6 +50,7 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
             if (MusicApp.appLovinSdk == null) return;
             if (activity == null) return;
             if (!MusicApp.config.ad) return;
+            destroyAd();
             interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}), MusicApp.appLovinSdk, activity);
             interstitialAd.setListener(this);
             interstitialAd.setRevenueListener(this);
@@ -60,9 +61,9 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
 
     public void showAd() {
         if (MusicApp.config.dl_pop > 0) {
-            // 开关打开，按配置,1234，只有3的时候弹出
+            // 开关打开，按配置,1234，只有3的时候弹出；间隔小于4时在每轮最后一次弹出
             long countAction = vPrefsUtils.getActionCount();
-            if (countAction % MusicApp.config.dl_pop != 3) return;
+            if (countAction % MusicApp.config.dl_pop != Math.min(3, MusicApp.config.dl_pop - 1)) return;
         }
         if (isAdReady()) {
             interstitialAd.showAd();

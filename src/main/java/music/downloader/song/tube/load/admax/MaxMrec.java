@@ -36,6 +36,7 @@ public class MaxMrec implements MaxAdViewAdListener, MaxAdRevenueListener {
         if (activity == null) return;
         if (container == null) return;
         if (MusicApp.appLovinSdk == null) return;
+        destroyAd();
         adView = new MaxAdView(StringFog.decrypt(new byte[]{}, new byte[]{}),
                 MaxAdFormat.MREC, MusicApp.appLovinSdk, activity);
         adView.setListener(this);

@@ -60,6 +60,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
 
         if (activity == null) return;
         if (MusicApp.appLovinSdk == null) return;
+        destroyAd();
         interstitialAd = new MaxInterstitialAd(StringFog.decrypt(new byte[]{}, new byte[]{}), MusicApp.appLovinSdk, activity);
 
         interstitialAd.setListener(this);
@@ -103,6 +104,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
 
     @Override
     public void onAdLoaded(MaxAd ad) {
+        failureCount = 0;
         showIfReady();
     }
 
