@@ -11,7 +11,7 @@ public class MusicApp extends Application {
 
     public static class Config {
         public boolean ad = true;
-        // 0: off; above 0 the download interstitial shows only when the action count % dl_pop == 3
+        // 0: off; above 0 the download interstitial shows only when the action count % dl_pop == min(3, dl_pop - 1)
         public int dl_pop;
     }
 
