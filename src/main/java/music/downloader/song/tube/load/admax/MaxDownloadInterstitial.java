@@ -92,7 +92,7 @@ public class MaxDownloadInterstitial implements MaxAdListener, MaxAdRevenueListe
                 } catch (Exception ignored) {
                 }
             }
-        }, (long) timeout);
+        }, timeout);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         failureCount++;
         long timeout = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, failureCount)));
-        handler.postDelayed(() -> retryLoad(), (long) timeout);
+        handler.postDelayed(() -> retryLoad(), timeout);
     }
 
     @Override

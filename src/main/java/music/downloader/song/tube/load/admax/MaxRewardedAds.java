@@ -107,7 +107,7 @@ public class MaxRewardedAds implements MaxRewardedAdListener, MaxAdRevenueListen
                 } catch (Exception ignored) {
                 }
             }
-        }, (long) timeout);
+        }, timeout);
     }
 
     @Override
