@@ -4,17 +4,10 @@ package com.applovin.sdk;
 import android.content.Context;
 
 public class AppLovinSdk {
-    private final Context context;
-
-    private AppLovinSdk(Context context) {
-        this.context = context.getApplicationContext();
+    private AppLovinSdk() {
     }
 
     public static AppLovinSdk getInstance(Context context) {
-        return new AppLovinSdk(context);
-    }
-
-    public AppLovinSdkConfiguration getConfiguration() {
-        return new AppLovinSdkConfiguration(context);
+        return new AppLovinSdk();
     }
 }

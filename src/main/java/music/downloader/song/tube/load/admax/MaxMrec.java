@@ -12,7 +12,6 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import music.downloader.song.tube.load.MusicApp;
@@ -120,8 +119,6 @@ public class MaxMrec implements MaxAdViewAdListener, MaxAdRevenueListener {
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         double revenue = ad.getRevenue();
-        AppLovinSdkConfiguration sdkConfiguration = MusicApp.appLovinSdk.getConfiguration();
-        String countryCode = sdkConfiguration.getCountryCode();
         String networkName = ad.getNetworkName();
         String adUnitId = ad.getAdUnitId();
         MaxAdFormat adFormat = ad.getFormat();

@@ -11,7 +11,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import java.util.concurrent.TimeUnit;
 
@@ -141,8 +140,6 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         double revenue = ad.getRevenue();
-        AppLovinSdkConfiguration sdkConfiguration = MusicApp.appLovinSdk.getConfiguration();
-        String countryCode = sdkConfiguration.getCountryCode();
         String networkName = ad.getNetworkName();
         String adUnitId = ad.getAdUnitId();
         MaxAdFormat adFormat = ad.getFormat();

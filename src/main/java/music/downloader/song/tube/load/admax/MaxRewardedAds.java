@@ -11,7 +11,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import java.util.concurrent.TimeUnit;
 
@@ -123,8 +122,6 @@ public class MaxRewardedAds implements MaxRewardedAdListener, MaxAdRevenueListen
     public void onAdRevenuePaid(MaxAd ad) {
 
         double revenue = ad.getRevenue();
-        AppLovinSdkConfiguration sdkConfiguration = MusicApp.appLovinSdk.getConfiguration();
-        String countryCode = sdkConfiguration.getCountryCode();
         String networkName = ad.getNetworkName();
         String adUnitId = ad.getAdUnitId();
         MaxAdFormat adFormat = ad.getFormat();
