@@ -45,10 +45,10 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
 
     }
 
-    private void dismissDialog(AdLoadingDialog aldialog) {
+    private void dismissDialog(AdLoadingDialog loadingDialog) {
         try {
-            if (aldialog != null && aldialog.isShowing()) {
-                aldialog.dismiss();
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         } catch (Exception ignored) {
             showIfReady();
@@ -95,10 +95,10 @@ public class MaxOpenInterstitial implements MaxAdListener, MaxAdRevenueListener 
     public void showOpenAd(Activity activity) {
         if (!MusicApp.config.ad) return;
         loadInterstitial(activity);
-        AdLoadingDialog aldialog = new AdLoadingDialog(activity);
-        aldialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
-        aldialog.show();
-        handler.postDelayed(() -> dismissDialog(aldialog), 5000L);
+        AdLoadingDialog loadingDialog = new AdLoadingDialog(activity);
+        loadingDialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
+        loadingDialog.show();
+        handler.postDelayed(() -> dismissDialog(loadingDialog), 5000L);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class MaxRewardedAds implements MaxRewardedAdListener, MaxAdRevenueListen
         rewardedAd.loadAd();
     }
 
-    public void setListener2(MaxRewardLoadedInterface l) {
-        this.listener = l;
+    public void setListener2(MaxRewardLoadedInterface listener) {
+        this.listener = listener;
     }
 
     public interface MaxRewardLoadedInterface {
@@ -81,8 +81,8 @@ public class MaxRewardedAds implements MaxRewardedAdListener, MaxAdRevenueListen
         }
     }
 
-    public void showRewardedDialog(Activity activity, ZMusic zt, AdRewardedDialog.OnRewardCallback cb) {
-        new AdRewardedDialog(this, cb).show(activity, zt);
+    public void showRewardedDialog(Activity activity, ZMusic music, AdRewardedDialog.OnRewardCallback callback) {
+        new AdRewardedDialog(this, callback).show(activity, music);
     }
 
     @Override
