@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.applovin.sdk.AppLovinSdkUtils;
+
 /**
  * 开屏插屏广告加载期间显示的加载对话框
  */
@@ -17,7 +19,7 @@ public class AdLoadingDialog extends Dialog {
         setCancelable(false);
         LinearLayout content = new LinearLayout(activity);
         content.setGravity(Gravity.CENTER_VERTICAL);
-        int padding = Math.round(24 * activity.getResources().getDisplayMetrics().density);
+        int padding = AppLovinSdkUtils.dpToPx(activity, 24);
         content.setPadding(padding, padding, padding, padding);
         content.addView(new ProgressBar(activity));
         TextView text = new TextView(activity);
